@@ -1,0 +1,9 @@
+package kz.jalbelia.app.tensend.data.api.dto.meditation
+
+/**
+ * Both fields are non-null with no defaults, so every construction must supply them.
+ */
+data class Language(
+    val id: Int,
+    val name: String
+)
