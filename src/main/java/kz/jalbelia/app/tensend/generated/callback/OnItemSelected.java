@@ -1,0 +1,24 @@
+package kz.jalbelia.app.tensend.generated.callback;
+
+/**
+ * Routes an AdapterView selection to the binding's _internalCallbackOnItemSelected with the
+ * listener's source id.
+ */
+public final class OnItemSelected implements androidx.databinding.adapters.AdapterViewBindingAdapter.OnItemSelected {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnItemSelected(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onItemSelected(android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3) {
+        mListener._internalCallbackOnItemSelected(mSourceId , callbackArg_0, callbackArg_1, callbackArg_2, callbackArg_3);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnItemSelected(int sourceId , android.widget.AdapterView callbackArg_0, android.view.View callbackArg_1, int callbackArg_2, long callbackArg_3);
+    }
+}
