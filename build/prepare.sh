@@ -17,7 +17,7 @@ for aar in $t/aars/*.aar; do
   dest=$t/aar-classes
   for tn in $test_aars; do [[ $name == $tn-[0-9]* ]] && dest=$t/test-classes; done
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" && rm -rf "$dest/META-INF"
+    [ -f "$jar" ] && unzip -q -o "$jar" -d "$dest" && rm -f "$dest/META-INF/MANIFEST.MF"
   done
   if [ -d "$dir/res" ]; then
     # aapt v1 refuses a format on a redeclared android: attribute.

@@ -44,7 +44,7 @@ public abstract class FragmentAboutAppBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentAboutAppBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Prefer this overload to the deprecated ones.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -52,7 +52,7 @@ public abstract class FragmentAboutAppBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentAboutAppBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentAboutAppBinding>inflateInternal(inflater, R.layout.fragment_about_app, root, attachToRoot, component);
   }
 

@@ -49,7 +49,7 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCategoriesBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. Prefer this overload to the deprecated ones.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

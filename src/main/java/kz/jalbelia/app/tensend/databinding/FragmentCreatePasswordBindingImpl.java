@@ -19,7 +19,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
         sViewsWithIds = new android.util.SparseIntArray();
         // view2 has an id but no binding expression, so it is looked up by id and put into slot
         // 12, the last constructor argument.
-        sViewsWithIds.put(R.id.view2, 12);
+        sViewsWithIds.put(R.id.tvTitle, 12);
     }
     // views
     @NonNull

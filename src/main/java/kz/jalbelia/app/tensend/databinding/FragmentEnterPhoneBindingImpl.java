@@ -35,7 +35,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding imp
         // the constructor, so mapBindings needs an array of 10.
         sViewsWithIds.put(R.id.parentView, 6);
         sViewsWithIds.put(R.id.headerView, 7);
-        sViewsWithIds.put(R.id.titleHeaderView, 8);
+        sViewsWithIds.put(R.id.viewEnterPhone, 8);
         sViewsWithIds.put(R.id.view, 9);
     }
     // views

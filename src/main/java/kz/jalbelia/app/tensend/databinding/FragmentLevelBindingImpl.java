@@ -25,8 +25,8 @@ public class FragmentLevelBindingImpl extends FragmentLevelBinding {
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131296778, 3);
-        sViewsWithIds.put(R.id.rv_requests, 4);
-        sViewsWithIds.put(R.id.rv_users, 5);
+        sViewsWithIds.put(R.id.rvLevels, 4);
+        sViewsWithIds.put(R.id.rvMaterials, 5);
     }
 
     // views

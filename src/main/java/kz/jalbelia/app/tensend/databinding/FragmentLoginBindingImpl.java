@@ -25,10 +25,10 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements kz
         // Views reached by id only, at slots 8 to 11. Slots 0 to 7 are found by mapBindings and
         // have their tags cleared below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 8);
-        sViewsWithIds.put(R.id.view_enter_phone, 9);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+        sViewsWithIds.put(R.id.viewEnterPhone, 9);
         sViewsWithIds.put(R.id.view, 10);
-        sViewsWithIds.put(R.id.til_password, 11);
+        sViewsWithIds.put(R.id.tilPassword, 11);
     }
 
     // views

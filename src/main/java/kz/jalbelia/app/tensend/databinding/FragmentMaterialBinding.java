@@ -63,7 +63,7 @@ public abstract class FragmentMaterialBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMaterialBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default binding component, so callers need not supply one.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

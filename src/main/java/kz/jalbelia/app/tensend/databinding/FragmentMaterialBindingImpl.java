@@ -36,10 +36,10 @@ public class FragmentMaterialBindingImpl extends FragmentMaterialBinding {
         // Slots 9 to 12 are views reached only by id; slots 0 to 8 are views that carry bound
         // expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_documents, 9);
-        sViewsWithIds.put(R.id.tv_share, 10);
-        sViewsWithIds.put(R.id.view_next_lesson, 11);
-        sViewsWithIds.put(R.id.rv_materials, 12);
+        sViewsWithIds.put(R.id.rvDocuments, 9);
+        sViewsWithIds.put(R.id.tvShare, 10);
+        sViewsWithIds.put(R.id.viewNextLesson, 11);
+        sViewsWithIds.put(R.id.rvMaterials, 12);
     }
     // views
     @NonNull

@@ -89,7 +89,7 @@ public abstract class FragmentMeditationBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentMeditationBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot true the layout is added to root at once; pass false when a fragment or
     // adapter adds the view itself.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -2,7 +2,8 @@ package kz.jalbelia.app.tensend.utils
 
 class AppConstants {
     companion object {
-        val BASE_URL = "https://app.example/"
+        // A system property tensend.baseUrl, when set, takes the place of the default (read on each use).
+        val BASE_URL: String get() = System.getProperty("tensend.baseUrl") ?: "https://app.example/"
         val IMAGE_URL = "https://app.example/images"
         val APP_PREF = "kz.jalbelia.app.tensend.app_pref"
         val FCM_TOKEN = "FCM_TOKEN"

@@ -170,11 +170,11 @@ interface ApiService {
     fun evaluateMeditation(@Field("meditation_id") meditationId: Int?, @Field("scale") scale: Double?): LiveData<ApiResponse<BaseResponse>>
 
     /**
-     * Slashes in url are encoded, so it must be a single segment relative to the base URL. The
-     * body is returned raw.
+     * url is inserted as given, so its slashes keep their segments; it is resolved against the
+     * base URL. The body is returned raw.
      */
     @GET("{doc_url}")
-    fun getDocument(@Path("doc_url") url: String): LiveData<ApiResponse<ResponseBody>>
+    fun getDocument(@Path("doc_url", encoded = true) url: String): LiveData<ApiResponse<ResponseBody>>
 
     @FormUrlEncoded
     @POST("api/v1/reset/password")

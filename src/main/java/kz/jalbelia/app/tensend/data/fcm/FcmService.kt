@@ -37,7 +37,7 @@ class FcmService : FirebaseMessagingService() {
             sendNotification(notification)
         } catch (e: Exception) {
             // Any parse or display failure is only logged; that message is dropped.
-            Log.d(TAG, e.message)
+            Log.d(TAG, e.message ?: "")
         }
     }
 

@@ -91,7 +91,7 @@ class AuthRepository(
                     authType = authType,
                     phone = phone,
                     password = password,
-                    fcmToken = fcmToken,
+                    fcmtoken = fcmToken ?: "",
                     platform = "ANDROID"
                 )
             }

@@ -91,7 +91,7 @@ class MainRepository(private val apiService: ApiService,
         return getNetworkData(serviceCall = { apiService.getGeneralCategories() })
     }
 
-    fun sendInterests(interestsIds: List<Int?>): LiveData<Resource<BaseResponse>> {
+    fun sendInterests(interestsIds: List<Int>): LiveData<Resource<BaseResponse>> {
         return getNetworkData(serviceCall = { apiService.sendInterests(interestsIds) })
     }
 
@@ -282,7 +282,7 @@ class MainRepository(private val apiService: ApiService,
         val about = SettingsItem(AppConstants.ABOUT, R.string.settings_about, R.drawable.ic_info)
 
         // Callers receive the items in this order.
-        return listOf(profile, password, language, payments, subscription, myCertificates, beAuthor, faq, about)
+        return listOf(profile, password, language, payments, subscription, myCertificates, myCards, beAuthor, faq, about)
     }
 
     fun generateLangList(): List<LangItem> {

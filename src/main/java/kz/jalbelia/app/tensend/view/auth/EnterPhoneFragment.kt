@@ -194,7 +194,7 @@ class EnterPhoneFragment : BaseFragment(), EnterPhoneDelegate {
                     Status.SUCCESS -> {
 
                         // An existing number gets an alert and goes to login. An unknown number
-                        // goes to code confirmation with fullPhone_2.
+                        // goes to code confirmation with getFullPhone().
                         res.data?.let { baseResponse ->
 
                             if (baseResponse.is_exists) {
@@ -233,7 +233,7 @@ class EnterPhoneFragment : BaseFragment(), EnterPhoneDelegate {
 
         add(
             ConfirmCodeFragment.newInstance(
-                viewModel.fullPhone_2,
+                viewModel.getFullPhone(),
                 getString(R.string.confirm_phone),
                 false
             ), fragmentManager, true

@@ -129,6 +129,7 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
                             .setBackgroundResource(R.drawable.error_border)
                         showToast(getString(R.string.fill_phone),context)
                     }
+                    else -> {}
                 }
             }
         })

@@ -37,7 +37,7 @@ class HomeViewModel(
      * Read once when the view model is built, so later changes to the stored user do not show
      * here.
      */
-    val userName = mainRepository.getUser().name
+    val userName = mainRepository.user.name
 
     private val recomCourseDataFractory: RecomDataSourceFactory
     private val recomCoursesData: LiveData<PagedList<CourseItemDto>>

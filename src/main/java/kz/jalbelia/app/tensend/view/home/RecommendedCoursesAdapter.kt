@@ -36,7 +36,7 @@ class RecommendedCoursesAdapter : PagedListAdapter<CourseItemDto, RecommendedCou
         // no listener.
         getItem(position)?.let {
             holder.bindCourse(it)
-            holder.itemView.setOnClickListener { onItemClick(it) }
+            holder.itemView.setOnClickListener { _ -> onItemClick(it) }
         }
     }
 

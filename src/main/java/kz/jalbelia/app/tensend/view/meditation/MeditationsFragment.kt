@@ -49,7 +49,7 @@ class MeditationsFragment : Fragment() {
         // view has been created yet.
         requireView().findViewById<RecyclerView>(R.id.rvMeditations).adapter = meditationsAdapter
         requireView().findViewById<RecyclerView>(R.id.rvMeditations).layoutManager = LinearLayoutManager(context)
-        meditationsAdapter.setOnItemClick {
+        meditationsAdapter.onItemClick = {
             navigateMeditationItem(it)
         }
 

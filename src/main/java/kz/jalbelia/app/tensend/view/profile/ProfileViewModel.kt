@@ -64,7 +64,7 @@ class ProfileViewModel(val repository: MainRepository) : ViewModel() {
     val settingsList = repository.generateSettingsList()
     val langsList = repository.generateLangList()
     var selectedLang : String? = null
-    var countriesList : LiveData<List<Country>> = repository.countries
+    var countriesList : LiveData<List<Country>> = repository.getCountries()
 
     /**
      * Both values are read once, when the view model is built. A later reassignment of
@@ -190,7 +190,7 @@ class ProfileViewModel(val repository: MainRepository) : ViewModel() {
             levels?.let {
                 for ((i, level) in it.withIndex()) {
                     if (user.tensend >= level.start_count && user.tensend <= level.end_count){
-                        level.selected = true
+                        level.isSelected = true
                         if ((i+1) <= (it.lastIndex)) {
                             countForNextLevel.postValue(((it[i+1].start_count.toDouble() - user.tensend.toDouble())).toInt())
                         }

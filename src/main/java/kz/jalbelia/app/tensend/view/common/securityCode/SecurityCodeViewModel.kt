@@ -14,7 +14,7 @@ class SecurityCodeViewModel(val mainRepository: MainRepository) : ViewModel() {
     var repCodeData: String = ""
 
     fun getAvatarUrl(): String {
-        return mainRepository.getUser().avatar ?: ""
+        return mainRepository.user.avatar ?: ""
     }
 
     fun generateResult(code: String) {

@@ -84,14 +84,14 @@ class CategoriesMainFragment : Fragment() {
         categoryAdapter.setOnItemClick {
             navigateToCourses(it)
         }
-        coursesAdapter.setOnItemClick {
+        coursesAdapter.onItemClick = {
             navigateCourseItem(it)
         }
-        myCoursesAdapter.setOnItemClick {
+        myCoursesAdapter.onItemClick = {
             navigateCourseItem(it)
         }
 
-        viewModel.isAllPressed().observe(viewLifecycleOwner, Observer {
+        viewModel.isAllPressed.observe(viewLifecycleOwner, Observer {
             it?.let {
                 if (!it) {
                     observeMyCourse()
@@ -112,7 +112,7 @@ class CategoriesMainFragment : Fragment() {
             val intent = Intent(activity, CommonActivity::class.java)
             // Requires isAllPressed to already hold a value; otherwise !! throws
             // NullPointerException on click.
-            if (viewModel.isAllPressed().value!!) {
+            if (viewModel.isAllPressed.value!!) {
                 intent.putExtra(AppConstants.NEXT_FRAGMENT, CategoriesFragment.TAG)
                 intent.putExtra("title", getString(R.string.category_list))
             } else {
@@ -192,10 +192,10 @@ class CategoriesMainFragment : Fragment() {
                 // study" tab.
                 when (tab?.position) {
                     0 -> {
-                        viewModel.isAllPressed().postValue(true)
+                        viewModel.isAllPressed.postValue(true)
                     }
                     1 -> {
-                        viewModel.isAllPressed().postValue(false)
+                        viewModel.isAllPressed.postValue(false)
                     }
                 }
             }

@@ -33,7 +33,7 @@ class CourseItemViewModel(val mainRepository: MainRepository) : ViewModel() {
 
     val currentLessonLiveData = MutableLiveData<LessonItem>()
     val userPromoCode: String = mainRepository.getMyPromoCode()
-    val token: String = mainRepository.getUser().token
+    val token: String = mainRepository.user.token ?: ""
     var courseId: Int? = null
     var selectedDocument: Document? = null
 
@@ -46,7 +46,7 @@ class CourseItemViewModel(val mainRepository: MainRepository) : ViewModel() {
     }
 
     fun fetchDocumentItem(url: String?): LiveData<Resource<ResponseBody>> {
-        return mainRepository.fetchDocument(url)
+        return mainRepository.fetchDocument(url ?: "")
     }
 
     fun startCourse(id: Int?): LiveData<Resource<BaseResponse>> {

@@ -80,7 +80,7 @@ class MaterialFragment : Fragment() {
         rvMaterials.adapter = adapter
         rvMaterials.layoutManager = LinearLayoutManager(context)
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Locked lessons open the payment list instead of switching. The highlighted row then
             // stays on the current lesson.
             if (it.access) {
@@ -180,7 +180,7 @@ class MaterialFragment : Fragment() {
                                 // The file name comes from the document id and type. openDocument
                                 // builds the same path, so a document saved here is found there
                                 // and opened without downloading it again.
-                                val file = ViewUtils.getDocumentPath(doc.id + doc.type, doc.type)
+                                val file = ViewUtils.getDocumentPath("${doc.id}${doc.type}", doc.type)
                                 val inputStream: InputStream = it.byteStream()
                                 inputStream.toFile(file)
 
@@ -196,14 +196,14 @@ class MaterialFragment : Fragment() {
     private fun setDocAdapter(list: List<Document>) {
         docAdapter = DocumentsAdapter(list)
         rvDocuments.adapter = docAdapter
-        docAdapter?.setOnItemClick { openDocument(it) }
+        docAdapter?.onItemClick = { openDocument(it) }
         rvDocuments.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
     }
 
     private fun openDocument(document: Document?) {
         try {
             document?.let {
-                val file = ViewUtils.getDocumentPath(it.id + it.type, it.type)
+                val file = ViewUtils.getDocumentPath("${it.id}${it.type}", it.type)
                 val pdfFile = File(file)
                 if (pdfFile.exists()) {
                     context?.let { it1 -> openFile(this, file, it.type, it1) }
@@ -220,6 +220,7 @@ class MaterialFragment : Fragment() {
                             // This request code must match the branch in
                             // onRequestPermissionsResult, which restarts the download once the
                             // permission is granted.
+                            viewModel.selectedDocument = it
                             requestPermissions(
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 AppConstants.WRITE_EXTERNAL_STORAGE_CODE

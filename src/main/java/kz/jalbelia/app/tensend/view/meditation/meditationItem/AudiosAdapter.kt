@@ -62,7 +62,7 @@ class AudiosAdapter(val audios: List<Audio>): RecyclerView.Adapter<AudiosAdapter
         onItemClick(item as Audio)
         // Only the clicked audio stays selected
         audios.forEach {
-            it.selected = it.id == item.id
+            it.isSelected = it.id == item.id
         }
         // Every row is rebound because the previously selected row can be anywhere in the list.
         notifyDataSetChanged()

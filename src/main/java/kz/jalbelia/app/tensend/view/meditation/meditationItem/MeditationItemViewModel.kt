@@ -31,8 +31,8 @@ class MeditationItemViewModel(val repository: MainRepository) : ViewModel() {
      * Read once when the view model is created, so a later token change on the user is not seen
      * here.
      */
-    val token: String = repository.user.token
-    val userPromoCode = repository.myPromoCode
+    val token: String = repository.user.token ?: ""
+    val userPromoCode = repository.getMyPromoCode()
 
     val meditationItem = MutableLiveData<MeditationItemDto>()
 
@@ -50,7 +50,7 @@ class MeditationItemViewModel(val repository: MainRepository) : ViewModel() {
 
     // Marks the first audio as selected
     fun populateAudios(audios: List<Audio>?): List<Audio> = audios?.onEachIndexed { index, audio ->
-        if (index == 0) audio.selected = true
+        if (index == 0) audio.isSelected = true
     } ?: emptyList()
 
 }

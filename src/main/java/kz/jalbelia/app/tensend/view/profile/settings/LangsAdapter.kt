@@ -34,7 +34,7 @@ class LangsAdapter(val langs: List<LangItem>) : RecyclerView.Adapter<LangsAdapte
 
         // Only the chosen language stays marked as selected
         langs.forEach {
-            it.selected = it.id == item.id
+            it.isSelected = it.id == item.id
         }
 
         // Every row is rebound so the previously marked row is cleared as well as the new one

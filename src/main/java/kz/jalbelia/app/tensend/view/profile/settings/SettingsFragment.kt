@@ -52,7 +52,7 @@ class SettingsFragment : Fragment() {
         rvSettings.layoutManager = LinearLayoutManager(context)
         // The RecyclerView stops taking part in nested scrolling with its parent.
         rvSettings.isNestedScrollingEnabled = false
-        adapter.setOnItemClick { navigateToNextView(it.id) }
+        adapter.onItemClick = { navigateToNextView(it.id) }
         tvLogout.setOnClickListener { navigateToLogout() }
     }
 

@@ -1,5 +1,7 @@
 package kz.jalbelia.app.tensend.data.api.dto.meditation
 
+import java.io.Serializable
+
 import kz.jalbelia.app.tensend.data.api.dto.course.Author
 
 /**
@@ -15,4 +17,4 @@ data class Audio(
     val img_path: String? = null,
     val language: Language? = null,
     var isSelected: Boolean = false
-)
+) : Serializable

@@ -1,0 +1,7 @@
+package kz.jalbelia.app.tensend.data.repository.vo
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR
+}

@@ -1,0 +1,192 @@
+package kz.jalbelia.app.tensend.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import view.home.HomeBindingAdapters;
+
+/**
+ * Shows a LangItem's flag and title, with the check mark only on the selected item; row clicks go
+ * to the selector. Dirty bits: 0x1 selector, 0x2 item, 0x4 full rebind.
+ */
+public class ItemLangBindingImpl extends ItemLangBinding implements kz.jalbelia.app.tensend.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback21;
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public ItemLangBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemLangBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback21 = new kz.jalbelia.app.tensend.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setSelector((kz.jalbelia.app.tensend.view.base.ItemSelector) variable);
+        }
+        else if (2 == variableId) {
+            setItem((kz.jalbelia.app.tensend.data.dvo.LangItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSelector(@Nullable kz.jalbelia.app.tensend.view.base.ItemSelector Selector) {
+        this.mSelector = Selector;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+    public void setItem(@Nullable kz.jalbelia.app.tensend.data.dvo.LangItem Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        kz.jalbelia.app.tensend.data.dvo.LangItem item = mItem;
+        int itemIcon = 0;
+        int itemTitle = 0;
+        boolean itemIsSelected = false;
+        int itemIsSelectedViewVISIBLEViewINVISIBLE = 0;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.icon
+                    itemIcon = item.getIcon();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                    // read item.isSelected
+                    itemIsSelected = item.isSelected();
+                }
+            if((dirtyFlags & 0x6L) != 0) {
+                if(itemIsSelected) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+
+
+                // read item.isSelected ? View.VISIBLE : View.INVISIBLE
+                itemIsSelectedViewVISIBLEViewINVISIBLE = ((itemIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback21);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            HomeBindingAdapters.setImageViewResource(this.mboundView1, itemIcon);
+            this.mboundView2.setText(itemTitle);
+            this.mboundView3.setVisibility(itemIsSelectedViewVISIBLEViewINVISIBLE);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // item
+        kz.jalbelia.app.tensend.data.dvo.LangItem item = mItem;
+        // selector
+        kz.jalbelia.app.tensend.view.base.ItemSelector selector = mSelector;
+        // selector != null
+        boolean selectorJavaLangObjectNull = false;
+
+
+
+        selectorJavaLangObjectNull = (selector) != (null);
+        if (selectorJavaLangObjectNull) {
+
+
+
+
+            selector.onItemSelected(item);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): selector
+        flag 1 (0x2L): item
+        flag 2 (0x4L): null
+        flag 3 (0x8L): item.isSelected ? View.VISIBLE : View.INVISIBLE
+        flag 4 (0x10L): item.isSelected ? View.VISIBLE : View.INVISIBLE
+    flag mapping end*/
+    //end
+}
