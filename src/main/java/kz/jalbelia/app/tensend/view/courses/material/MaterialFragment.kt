@@ -271,7 +271,7 @@ class MaterialFragment : Fragment() {
     private fun navigatePayWebView(item: SubscriptionType) {
         val intent = Intent(activity, CommonActivity::class.java)
         // Subscription id and token are passed as query parameters of the payment page.
-        val url = "https://app.example/api/v1/pay?subscription_type_id=" + item.id + "&token=" + viewModel.token
+        val url = AppConstants.BASE_URL + "api/v1/pay?subscription_type_id=" + item.id + "&token=" + viewModel.token
         intent.putExtra(AppConstants.NEXT_FRAGMENT, WebViewFragment.TAG)
         intent.putExtra("title", getString(R.string.pay_subscription))
         intent.putExtra("url", url)
