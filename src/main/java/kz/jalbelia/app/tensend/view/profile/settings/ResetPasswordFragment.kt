@@ -67,6 +67,8 @@ class ResetPasswordFragment : Fragment() {
             viewModel.checkPasswords(password,  newPassword, newPasswordRep)
         }
 
+        // The shared status of an earlier visit is dropped, so it is not replayed on this one.
+        viewModel.passwordCheckerLiveData.value = null
         // Errors are cleared first so that only the field matching the latest status shows an
         // error.
         viewModel.passwordCheckerLiveData.observe(viewLifecycleOwner, Observer {
