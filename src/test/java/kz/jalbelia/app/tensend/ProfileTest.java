@@ -8,8 +8,10 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import host.Phone;
 import kz.jalbelia.app.tensend.databinding.FragmentProfileBinding;
 import kz.jalbelia.app.tensend.utils.AppConstants;
+import kz.jalbelia.app.tensend.view.common.WebViewFragment;
 import kz.jalbelia.app.tensend.view.profile.ProfileFragment;
 
 import static org.junit.Assert.assertArrayEquals;
@@ -39,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 profile tab, J22 avatar upload; and the rules they rest on. */
+/** J19 profile tab (a marketing material opens in the web view), J22 avatar upload; and the rules they rest on. */
 public class ProfileTest extends AppTest {
 
     static Activity profileTab(String phone, String password) throws Exception {
@@ -121,7 +124,14 @@ public class ProfileTest extends AppTest {
         assertEquals(main.getString(R.string.my_level_desc, 160), text(main, R.id.tvCountNextLevel));
         assertEquals(color(R.color.white), colorOf(card(main, R.id.rvLevels, 0)));
         assertEquals(color(R.color.green), colorOf(card(main, R.id.rvLevels, 1)));
-        assertEquals(2, ((RecyclerView) view(main, R.id.rvMaterials)).getAdapter().getItemCount());
+        RecyclerView materials = view(main, R.id.rvMaterials);
+        assertEquals(2, materials.getAdapter().getItemCount());
+        materials.findViewHolderForAdapterPosition(1).itemView.performClick();
+        FragmentActivity material = (FragmentActivity) Phone.next(main);
+        assertEquals("CommonActivity > WebViewFragment", Phone.describe(material));
+        assertEquals("Stories", ((Toolbar) view(material, R.id.toolbar)).getTitle());
+        assertEquals(AppConstants.Companion.getBASE_URL() + "files/pages/info.html",
+            shadowOf((WebView) LessonsTest.shown(material, WebViewFragment.class).requireView()).getLastLoadedUrl());
 
         tap(main, R.id.viewAllLevels);
         Activity all = Phone.next(main);

@@ -9,12 +9,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import kz.jalbelia.app.tensend.R
+import kz.jalbelia.app.tensend.data.api.dto.profile.Material
 import kz.jalbelia.app.tensend.data.dvo.LevelDvo
 import kz.jalbelia.app.tensend.data.repository.vo.Status
 import kz.jalbelia.app.tensend.databinding.FragmentLevelBinding
 import kz.jalbelia.app.tensend.utils.AppConstants
 import kz.jalbelia.app.tensend.utils.showToast
 import kz.jalbelia.app.tensend.view.common.CommonActivity
+import kz.jalbelia.app.tensend.view.common.WebViewFragment
 import kz.jalbelia.app.tensend.view.profile.MarketingMaterialsAdapter
 import kz.jalbelia.app.tensend.view.profile.ProfileViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -38,6 +40,7 @@ class LevelFragment : Fragment() {
         binding.rvLevels.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMaterials.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvMaterials.adapter = materialsAdapter
+        materialsAdapter.onItemClick = { navigateToMaterial(it) }
         viewModel.userLiveData.observe(viewLifecycleOwner, Observer {
             binding.rvLevels.adapter = LevelsAdapter(viewModel.populateLevels())
         })
@@ -67,6 +70,14 @@ class LevelFragment : Fragment() {
         intent.putExtra(AppConstants.NEXT_FRAGMENT, AllLevelsFragment.TAG)
         intent.putExtra("title", getString(R.string.profile_all_levels))
         intent.putExtra("levels", LevelDvo(viewModel.userLiveData.value?.levels))
+        startActivity(intent)
+    }
+
+    private fun navigateToMaterial(material: Material) {
+        val intent = Intent(activity, CommonActivity::class.java)
+        intent.putExtra(AppConstants.NEXT_FRAGMENT, WebViewFragment.TAG)
+        intent.putExtra("title", material.name)
+        intent.putExtra("url", material.url)
         startActivity(intent)
     }
 
