@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the phone that hosts the app: Robolectric plays the device. It starts the stand-in
+ * API server once per process, points the app's base-URL setting at it, starts activities from
+ * intents as the system would, lets the main thread and the network run, and draws the screen.
+ */
 package host;
 
 import android.app.Activity;
@@ -22,11 +27,6 @@ import stubserver.StubServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Stand-in for the phone that hosts the app: Robolectric plays the device. It starts the stand-in
- * API server once per process, points the app's base-URL setting at it, starts activities from
- * intents as the system would, lets the main thread and the network run, and draws the screen.
- */
 public final class Phone {
     private static StubServer server;
 

@@ -1,3 +1,8 @@
+/*
+ * The start command's host (README): launches the app as the phone's launcher does, against the
+ * stand-in API server, lets the splash route, then prints the screen shown and saves its PNG under
+ * target/screens/.
+ */
 package host;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/**
- * The start command's host (README): launches the app as the phone's launcher does, against the
- * stand-in API server, lets the splash route, then prints the screen shown and saves its PNG under
- * target/screens/.
- */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {

@@ -410,8 +410,10 @@ public class StubServer {
         item.remove("scores");
     }
 
+    /** A list request without a page gets the whole list as its one page. */
     private JsonObject page(List<JsonElement> all, Map<String, List<String>> p, String a) {
-        int page = num(first(p, "page"), 1), size = Math.max(1, num(first(p, "size"), data.get("page_size").getAsInt()));
+        int page = num(first(p, "page"), 1), size = Math.max(1, first(p, "page") == null ? all.size()
+                : num(first(p, "size"), data.get("page_size").getAsInt()));
         int total = all.size(), last = Math.max(1, (total + size - 1) / size), from = (page - 1) * size;
         JsonArray d = new JsonArray();
         for (int i = Math.max(0, from); i < Math.min(total, from + size); i++) d.add(all.get(i));

@@ -2,6 +2,7 @@ package kz.jalbelia.app.tensend;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,7 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -112,7 +116,15 @@ public class AuthTest extends AppTest {
     @Test
     public void registersThroughCodePasswordPinAndInterests() throws Exception {
         Activity reg = toCodeScreen("7050000001");
-        assertFalse(top(reg).requireView().findViewById(R.id.btnResend).isEnabled());
+        TextView resend = top(reg).requireView().findViewById(R.id.btnResend);
+        assertFalse(resend.isEnabled());
+        Set<String> countdown = new HashSet<>();
+        for (int s = 0; s < 60; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            countdown.add(resend.getText().toString());
+        }
+        assertTrue(countdown.contains(string(R.string.code_resend) + "(0:09)"));
+        assertTrue(resend.isEnabled());
         pin(top(reg).requireView(), server.codes.get("77050000001"));
         press(reg, R.id.cvNextBtn);
         assertEquals("EnterPasswordFragment", topName(reg));

@@ -75,7 +75,7 @@ public class ContentTest extends AppTest {
         View home = fragment(main, "HomeFragment").getView();
         assertEquals("Hello, Asel!", ((TextView) home.findViewById(R.id.tvHello)).getText().toString());
         assertEquals(2, ((ViewPager) home.findViewById(R.id.vpSlider)).getAdapter().getCount());
-        assertEquals(3, rows(home, R.id.rvCategories));
+        assertEquals(4, rows(home, R.id.rvCategories));
         assertTrue(texts(home.findViewById(R.id.rvCategories)).contains("Business"));
         assertEquals(7, rows(home, R.id.rvRecCourses));
         assertEquals(1, rows(home, R.id.rvMyCourses));
@@ -132,7 +132,7 @@ public class ContentTest extends AppTest {
         assertTrue(texts(picker.getView()).contains("Year"));
     }
 
-    /** J11: the courses tab shows recommended courses and the first 3 categories; view all lists the categories. */
+    /** J11: the courses tab shows recommended courses and the first 3 categories; view all lists all 4, and the last opens. */
     @Test
     public void coursesTabShowsCategories() throws Exception {
         Activity main = main("77011112233", "password1");
@@ -146,10 +146,14 @@ public class ContentTest extends AppTest {
         Activity all = Phone.next(main);
         assertEquals("CommonActivity > CategoriesFragment", Phone.describe(all));
         assertEquals(string(R.string.category_list), ((Toolbar) view(all, R.id.toolbar)).getTitle());
-        assertTrue(texts(all.getWindow().getDecorView()).contains("Marketing"));
+        assertEquals(4, rows(all.getWindow().getDecorView(), R.id.rvCategories)); // the whole list, not a page
+        tapRow(view(all, R.id.rvCategories), 3);
+        Activity health = Phone.next(all);
+        assertEquals("Health", ((Toolbar) view(health, R.id.toolbar)).getTitle());
+        assertTrue(texts(health.getWindow().getDecorView()).contains("Healthy habits"));
     }
 
-    /** J11: tab "till study": the no-course view without courses; else the first 3 and view all my courses. */
+    /** J11: tab "till study": the no-course view without courses; else the first 3, and view all lists all 4. */
     @Test
     public void tillStudyTabFollowsMyCourses() throws Exception {
         View tab = tillStudy(main("77022223344", "password2"));
@@ -169,6 +173,7 @@ public class ContentTest extends AppTest {
         Activity all = Phone.next(main);
         assertEquals("CommonActivity > MyCoursesFragment", Phone.describe(all));
         assertEquals(string(R.string.my_courses), ((Toolbar) view(all, R.id.toolbar)).getTitle());
+        assertEquals(4, rows(all.getWindow().getDecorView(), R.id.rvCourses));
     }
 
     /** J12: a category's courses come in pages (4 courses, pages of 3), a course with passed lessons with its

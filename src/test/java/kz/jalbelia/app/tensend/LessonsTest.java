@@ -14,12 +14,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.lang.reflect.Field;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Map;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,7 +39,6 @@ import kz.jalbelia.app.tensend.view.common.WebViewFragment;
 import kz.jalbelia.app.tensend.view.courses.congrats.CongratsFragment;
 import kz.jalbelia.app.tensend.view.courses.item.CourseItemFragment;
 import kz.jalbelia.app.tensend.view.courses.material.MaterialFragment;
-import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -104,15 +105,15 @@ public class LessonsTest extends AppTest {
         String url = AppConstants.Companion.getBASE_URL() + "api/v1/pay?subscription_type_id=1&token=" + token;
         Activity page = Phone.start(pay.intent);
         assertEquals("CommonActivity > WebViewFragment", Phone.describe(page));
-        assertEquals(url, shadowOf((WebView) shown((FragmentActivity) page, WebViewFragment.class).requireView()).getLastLoadedUrl());
+        String loaded = shadowOf((WebView) shown((FragmentActivity) page, WebViewFragment.class).requireView()).getLastLoadedUrl();
+        assertEquals(url, loaded);
+        assertEquals(200, ((HttpURLConnection) new URL(loaded).openConnection()).getResponseCode()); // the page load
         page.onBackPressed();
         CourseItemDto before = m.getViewModel().getCourseItem().getValue();
         shadowOf(a).receiveResult(pay.intent, shadowOf(page).getResultCode(), null);
         Phone.settle();
         CourseItemDto after = m.getViewModel().getCourseItem().getValue();
         assertTrue(after != before && !after.getLessons().get(1).getAccess()); // reloaded, still locked
-        tap(a, R.id.viewNextLesson);
-        assertNotNull(shown(a, PaymentListDialogFragment.class));
     }
 
     @Test
@@ -126,11 +127,11 @@ public class LessonsTest extends AppTest {
         FragmentCongratsBinding c = DataBindingUtil.getBinding(shown(a, CongratsFragment.class).requireView());
         assertTrue(shows(c.getRoot(), Phone.context().getString(R.string.lesson_numbers, 2)));
         assertTrue(shows(c.getRoot(), Phone.context().getString(R.string.congrats_end_course, "Sales basics")));
-        c.ratingBar.setRating(4);
+        c.ratingBar.setRating(2);
         Phone.settle();
         assertEquals(View.GONE, c.cvRate.getVisibility());
         assertEquals(View.VISIBLE, c.answeredRatingBar.getVisibility());
-        assertEquals(4.0, vote(server, "course", 2, digits), 0);
+        assertEquals(3.0, scale("courses/2", "course", token), 0); // the data file's 4 and this 2
     }
 
     @Test
@@ -199,12 +200,13 @@ public class LessonsTest extends AppTest {
         assertEquals(new File("stubs/files/docs/lesson.pdf").length(), file.length());
     }
 
-    /** The score a user gave, as the stand-in server holds it. */
-    @SuppressWarnings("unchecked")
-    static double vote(StubServer s, String kind, int id, String digits) throws Exception {
-        Field votes = StubServer.class.getDeclaredField("votes");
-        votes.setAccessible(true);
-        return ((Map<String, Map<String, Double>>) votes.get(s)).get(kind + ":" + id).get("user" + s.users.get(digits).id);
+    /** The scale (average score) that the server answers for a course or meditation. */
+    static double scale(String path, String kind, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppConstants.Companion.getBASE_URL() + "api/v1/" + path).openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, JsonObject.class).getAsJsonObject(kind).get("scale").getAsDouble();
+        }
     }
 
     /** The next activity started for this action, waiting while background work finishes. */

@@ -87,13 +87,13 @@ public class MeditationTest extends AppTest {
 
         b.ratingBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((RatingBar) sheet.findViewById(R.id.ratingBar)).setRating(5);
+        ((RatingBar) sheet.findViewById(R.id.ratingBar)).setRating(3);
         sheet.findViewById(R.id.cvAction).performClick();
         Phone.settle();
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.viewRated).getVisibility());
         assertEquals(View.GONE, sheet.findViewById(R.id.viewRate).getVisibility());
         assertTrue(shows(sheet.findViewById(R.id.cvAction), string(R.string.next)));
-        assertEquals(5.0, LessonsTest.vote(server, "meditation", 1, digits), 0);
+        assertEquals(4.0, LessonsTest.scale("meditation/1", "meditation", server.users.get(digits).token), 0); // the data file's 5 and this 3
     }
 
     @Test
@@ -118,7 +118,6 @@ public class MeditationTest extends AppTest {
     /** A row of the meditations list tapped (the app's intent), the audio file lasting durationMs. */
     private FragmentMeditationBinding meditation(String digits, int id, int durationMs) throws Exception {
         if (!server.users.containsKey(digits)) post("api/v1/register", "phone", digits, "password", "password1");
-        server.users.get(digits).paid = true; // a subscriber: every audio is open (the app does not read Audio.access)
         loggedIn(digits, "password1");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(AppConstants.Companion.getBASE_URL() + "files/media/audio.mp3"),
             new ShadowMediaPlayer.MediaInfo(durationMs, 0));

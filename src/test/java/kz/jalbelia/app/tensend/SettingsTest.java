@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.net.HttpURLConnection;
@@ -212,6 +213,7 @@ public class SettingsTest extends AppTest {
         assertTrue((rebuilt.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Activity main = Phone.next(settings);
         tap(main, R.id.menu_profile);
+        assertEquals("Продажи", ((TabLayout) view(main, R.id.tabLayout)).getTabAt(1).getText().toString()); // the profile tab
         Activity russian = open(main);
         assertEquals("Настройки", title(russian));
         assertEquals("Личные данные", row(view(russian, R.id.rvSettings), 0).get(0));

@@ -17,7 +17,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // view2 has an id but no binding expression, so it is looked up by id and put into slot
+        // tvTitle has an id but no binding expression, so it is looked up by id and put into slot
         // 12, the last constructor argument.
         sViewsWithIds.put(R.id.tvTitle, 12);
     }
@@ -50,7 +50,7 @@ public class FragmentCreatePasswordBindingImpl extends FragmentCreatePasswordBin
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentCreatePasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // mapBindings fills 13 slots, indices 0 to 12. Slot 12 comes from view2 through
+        // mapBindings fills 13 slots, indices 0 to 12. Slot 12 comes from tvTitle through
         // sViewsWithIds; the others come from tagged views in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }

@@ -43,7 +43,7 @@ object AuthBindingAdapters {
     fun setResendButton(resendBtn: Button, timer: Long?) {
         // A null timer leaves the button untouched. -1 means a resend is allowed. Any other value
         // is the remaining time in ms, shown as minutes and leftover seconds: 75000 gives (1:15),
-        // 65000 gives (1:5).
+        // 65000 gives (1:05).
         timer?.let { t ->
             resendBtn.apply {
                 val res = context.resources
@@ -58,7 +58,7 @@ object AuthBindingAdapters {
                     isEnabled = false
                     setTextColor(res.getColor(R.color.gray))
                     text = String.format(
-                        "%s(%d:%d)",
+                        "%s(%d:%02d)",
                         res.getString(R.string.code_resend),
                         TimeUnit.MILLISECONDS.toMinutes(t),
                         TimeUnit.MILLISECONDS.toSeconds(t) - TimeUnit.MINUTES.toSeconds(
