@@ -153,10 +153,11 @@ object HomeBindingAdapters {
             2 -> R.drawable.ic_rating3
             else -> null
         }
-        // Only positions 0 to 2 get an icon. Any other position hides the view but keeps its
-        // space.
+        // Only positions 0 to 2 get an icon, shown again on a recycled row. Any other position
+        // hides the view but keeps its space.
         icon?.let {
             imageView.setImageResource(icon)
+            imageView.visibility = View.VISIBLE
         } ?: kotlin.run {
             imageView.visibility = View.INVISIBLE
         }

@@ -8,12 +8,15 @@ import host.Phone;
 import kz.jalbelia.app.tensend.utils.AppConstants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J1: the splash routes by the saved user and PIN. */
 public class LaunchTest extends AppTest {
     @Test
     public void withoutUserShowsRegistration() throws Exception {
-        assertEquals("RegisterActivity > EnterPhoneFragment", Phone.describe(Phone.next(Phone.launch())));
+        Activity splash = Phone.launch();
+        assertEquals("RegisterActivity > EnterPhoneFragment", Phone.describe(Phone.next(splash)));
+        assertTrue("Back must not return to the splash", splash.isFinishing());
     }
 
     @Test

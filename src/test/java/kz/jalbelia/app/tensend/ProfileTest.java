@@ -107,6 +107,12 @@ public class ProfileTest extends AppTest {
             assertEquals(i < 3 ? View.VISIBLE : View.INVISIBLE, row.getChildAt(3).getVisibility());
         }
         assertEquals("Aigerim Seitova", ((TextView) ((ViewGroup) card(main, R.id.rv_rating, 0).getChildAt(0)).getChildAt(1)).getText());
+        // the unmarked row's view, recycled for the first place, shows the icon again
+        RecyclerView ratings = view(main, R.id.rv_rating);
+        RecyclerView.ViewHolder fourth = ratings.findViewHolderForAdapterPosition(3);
+        ((RecyclerView.Adapter) ratings.getAdapter()).onBindViewHolder(fourth, 0);
+        Phone.settle();
+        assertEquals(View.VISIBLE, ((ViewGroup) card(main, R.id.rv_rating, 3).getChildAt(0)).getChildAt(3).getVisibility());
 
         page(main, 1);
         String link = main.getString(R.string.nickname_link, server.users.get("77011112233").promoCode);

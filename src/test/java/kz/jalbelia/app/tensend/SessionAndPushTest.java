@@ -20,6 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import host.Phone;
 import kz.jalbelia.app.tensend.data.fcm.FcmService;
@@ -99,6 +100,13 @@ public class SessionAndPushTest extends AppTest {
         assertEquals(1, shown.size());
         assertEquals("New course", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Sales basics is out", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Thread.sleep(1100); // the next message gets another notification id
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+            .addData("title", "Second").addData("description", "One more").build());
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) Phone.context()
+            .getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(2, notifications.getAllNotifications().size());
+        assertEquals("all messages share one channel", 1, notifications.getNotificationChannels().size());
 
         service.onNewToken("push-token-34");
         Activity reg = Phone.next(Phone.launch());

@@ -33,6 +33,7 @@ class SplashActivity : AppCompatActivity() {
                     startActivity(intent)
                 }
             } else startActivity(Intent(this, RegisterActivity::class.java))
+            finish()
         }, 800)
     }
 }

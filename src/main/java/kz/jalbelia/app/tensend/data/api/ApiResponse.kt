@@ -77,9 +77,9 @@ class ApiResponse<T> {
     }
 
     /**
-     * Inclusive on both ends: codes 200 through 300 count as success, whatever body holds.
+     * Codes 200 through 299 count as success, whatever body holds.
      */
     fun isSuccessful(): Boolean {
-        return code in 200..300
+        return code in 200..299
     }
 }

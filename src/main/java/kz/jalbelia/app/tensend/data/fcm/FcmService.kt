@@ -48,9 +48,8 @@ class FcmService : FirebaseMessagingService() {
 
     private fun sendNotification(notification: PushNotification) {
         val intId = createNotificationId()
-        // The channel id equals the notification id, so each notification registers its own
-        // channel.
-        val channelId: String = intId.toString()
+        // All notifications share one channel; creating it again when it exists changes nothing.
+        val channelId: String = "push_notification"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder: NotificationCompat.Builder = NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_def_notification)

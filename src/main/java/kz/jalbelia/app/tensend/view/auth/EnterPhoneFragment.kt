@@ -77,7 +77,7 @@ class EnterPhoneFragment : BaseFragment(), EnterPhoneDelegate {
     private fun observeViewModel() {
 
         // Mirroring each status into loadingStatus drives the progress view through setVisibility.
-        viewModel.fetchCountries.observe(this, Observer {
+        viewModel.fetchCountries.observe(viewLifecycleOwner, Observer {
 
             it?.let { res ->
 

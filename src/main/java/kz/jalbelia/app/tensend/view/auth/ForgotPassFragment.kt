@@ -80,7 +80,7 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
     }
 
     private fun observeViewModel() {
-        viewModel.fetchCountries.observe(this, Observer {resource ->
+        viewModel.fetchCountries.observe(viewLifecycleOwner, Observer {resource ->
             resource?.run {
                 // Mirrors every fetch state into loadingStatus so the bound layout can show
                 // progress.
@@ -90,7 +90,7 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
                         //Loading state
                     }
                     Status.ERROR -> {
-                        messageCode?.let { getString(it) }
+                        messageCode?.let { showToast(getString(it), context) }
                         //Error state
                     }
                     Status.SUCCESS -> {

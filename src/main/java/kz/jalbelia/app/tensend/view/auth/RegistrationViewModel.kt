@@ -39,11 +39,10 @@ class RegistrationViewModel(val authRepo: AuthRepository) : ViewModel(){
 
 
     /**
-     * Empty text is ignored, so clearing the field keeps the last non-empty value in fullPhone.
+     * Clearing the field clears fullPhone too, so validation sees the empty field.
      */
     fun phoneWatcher(s: CharSequence, start: Int, before: Int, count: Int) {
-        if(s.isNotEmpty())
-            fullPhone.postValue(s.toString())
+        fullPhone.postValue(s.toString())
     }
 
     fun onPrefixSelectItem(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

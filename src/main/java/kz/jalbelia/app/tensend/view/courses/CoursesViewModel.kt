@@ -109,4 +109,10 @@ class CoursesViewModel(
     fun fetchMyCourses() : LiveData<Resource<CoursesResponseDto>> {
         return mainRepository.fetchMyCourses(null)
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels the page requests of both paged lists.
+        compositeDisposable.dispose()
+    }
 }

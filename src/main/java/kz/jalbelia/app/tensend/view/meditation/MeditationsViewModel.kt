@@ -55,4 +55,10 @@ class MeditationsViewModel(val repository: MainRepository, val apiService: ApiSe
     fun meditationState(): LiveData<Status>? {
         return meditationsStateLiveData
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Cancels the list's page requests.
+        compositeDisposable.dispose()
+    }
 }

@@ -59,5 +59,9 @@ class ConfirmViewModel(
         }
     }
 
-
+    override fun onCleared() {
+        super.onCleared()
+        // A countdown still running stops with the screen.
+        resendCodeCountDownTimer?.cancel()
+    }
 }
