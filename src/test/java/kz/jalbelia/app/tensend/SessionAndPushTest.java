@@ -95,16 +95,15 @@ public class SessionAndPushTest extends AppTest {
         FcmService service = Robolectric.buildService(FcmService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
             .addData("title", "New course").addData("description", "Sales basics is out").build());
-        List<Notification> shown = shadowOf((NotificationManager) Phone.context()
-            .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        ShadowNotificationManager notifications = shadowOf((NotificationManager) Phone.context()
+            .getSystemService(Context.NOTIFICATION_SERVICE));
+        List<Notification> shown = notifications.getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("New course", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Sales basics is out", shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Thread.sleep(1100); // the next message gets another notification id
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
             .addData("title", "Second").addData("description", "One more").build());
-        ShadowNotificationManager notifications = shadowOf((NotificationManager) Phone.context()
-            .getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals(2, notifications.getAllNotifications().size());
         assertEquals("all messages share one channel", 1, notifications.getNotificationChannels().size());
 
