@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2-J5: sign-up, phone already registered, log in, forgotten password; and the rules they rest on. */
+/** Sign-up, phone already registered, log in, forgotten password; and the rules they rest on. */
 public class AuthTest extends AppTest {
 
     /** The fragment on top of the activity's stack (screens are added over each other). */

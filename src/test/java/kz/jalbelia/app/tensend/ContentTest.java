@@ -43,9 +43,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J13: the main shell, home, banners, the courses tab, a category's courses and the course page. */
+/** The main shell, home, banners, the courses tab, a category's courses and the course page. */
 public class ContentTest extends AppTest {
-    /** J8: the four tabs switch their pages; Back with an empty stack goes to the launcher home. */
+    /** The four tabs switch their pages; Back with an empty stack goes to the launcher home. */
     @Test
     public void mainShellSwitchesTabs() throws Exception {
         Activity main = main("77011112233", "password1");
@@ -67,7 +67,7 @@ public class ContentTest extends AppTest {
         assertFalse(main.isFinishing());
     }
 
-    /** J9: greeting with the name, banners, categories, recommended (all pages), my courses, meditations. */
+    /** Greeting with the name, banners, categories, recommended (all pages), my courses, meditations. */
     @Test
     public void homeShowsAllSections() throws Exception {
         String phone = user("77060000009", "api/v1/profile/update?name=Asel", "api/v1/courses/start/2");
@@ -88,7 +88,7 @@ public class ContentTest extends AppTest {
         assertEquals("NoToolbarActivity > MeditationFragment", Phone.describe(Phone.next(main)));
     }
 
-    /** J9: a user without a name gets the plain greeting; pull to refresh brings a new course; view all lists it. */
+    /** A user without a name gets the plain greeting; pull to refresh brings a new course; view all lists it. */
     @Test
     public void homeRefreshesMyCourses() throws Exception {
         String phone = user("77060000010");
@@ -110,7 +110,7 @@ public class ContentTest extends AppTest {
         assertTrue(texts(all.getWindow().getDecorView()).contains("Social media marketing"));
     }
 
-    /** J10: the link banner opens its page in the web view; the payment banner the subscription picker. */
+    /** The link banner opens its page in the web view; the payment banner the subscription picker. */
     @Test
     public void bannerTapOpensLinkOrPayment() throws Exception {
         Activity main = main("77011112233", "password1");
@@ -132,7 +132,7 @@ public class ContentTest extends AppTest {
         assertTrue(texts(picker.getView()).contains("Year"));
     }
 
-    /** J11: the courses tab shows recommended courses and the first 3 categories; view all lists all 4, and the last opens. */
+    /** The courses tab shows recommended courses and the first 3 categories; view all lists all 4, and the last opens. */
     @Test
     public void coursesTabShowsCategories() throws Exception {
         Activity main = main("77011112233", "password1");
@@ -153,7 +153,7 @@ public class ContentTest extends AppTest {
         assertTrue(texts(health.getWindow().getDecorView()).contains("Healthy habits"));
     }
 
-    /** J11: tab "till study": the no-course view without courses; else the first 3, and view all lists all 4. */
+    /** Tab "till study": the no-course view without courses; else the first 3, and view all lists all 4. */
     @Test
     public void tillStudyTabFollowsMyCourses() throws Exception {
         View tab = tillStudy(main("77022223344", "password2"));
@@ -176,7 +176,7 @@ public class ContentTest extends AppTest {
         assertEquals(4, rows(all.getWindow().getDecorView(), R.id.rvCourses));
     }
 
-    /** J12: a category's courses come in pages (4 courses, pages of 3), a course with passed lessons with its
+    /** A category's courses come in pages (4 courses, pages of 3), a course with passed lessons with its
      *  progress; a course opens its page. */
     @Test
     public void categoryListsItsCourses() throws Exception {
@@ -198,7 +198,7 @@ public class ContentTest extends AppTest {
         assertTrue(texts(course.getWindow().getDecorView()).contains("Negotiation"));
     }
 
-    /** J13: the course page shows the details; the trailer plays; Start opens the lessons. */
+    /** The course page shows the details; the trailer plays; Start opens the lessons. */
     @Test
     public void coursePageStartsLessons() throws Exception {
         String phone = user("77060000013");
@@ -219,7 +219,7 @@ public class ContentTest extends AppTest {
         assertTrue(server.users.get(phone).courses.contains(1));
     }
 
-    /** J13: a started course offers Next; a course without lessons has no trailer nor benefits, and says it has no
+    /** A started course offers Next; a course without lessons has no trailer nor benefits, and says it has no
      *  lessons. */
     @Test
     public void courseButtonFollowsState() throws Exception {

@@ -10,7 +10,7 @@ import kz.jalbelia.app.tensend.utils.AppConstants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: the splash routes by the saved user and PIN. */
+/** The splash routes by the saved user and PIN. */
 public class LaunchTest extends AppTest {
     @Test
     public void withoutUserShowsRegistration() throws Exception {

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14 lessons, J15 paying for a locked lesson, J16 finishing and rating a course. */
+/** Lessons, paying for a locked lesson, finishing and rating a course. */
 public class LessonsTest extends AppTest {
 
     @Test

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J17 the meditations tab, J18 a meditation: audios, player, share, rating. */
+/** The meditations tab, a meditation: audios, player, share, rating. */
 public class MeditationTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 unlock with PIN, J7 choose interests; and the rules they rest on. */
+/** Unlock with PIN, choose interests; and the rules they rest on. */
 public class PinAndInterestsTest extends AppTest {
 
     static int shown(Activity activity, int ovalId) {

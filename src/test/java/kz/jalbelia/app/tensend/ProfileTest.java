@@ -42,7 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19 profile tab (a marketing material opens in the web view), J22 avatar upload; and the rules they rest on. */
+/** Profile tab (a marketing material opens in the web view), avatar upload; and the rules they rest on. */
 public class ProfileTest extends AppTest {
 
     static Activity profileTab(String phone, String password) throws Exception {

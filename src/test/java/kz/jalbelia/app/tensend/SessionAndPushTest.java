@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33 expired session, J34 push messages; and the rules they rest on. */
+/** Expired session, push messages; and the rules they rest on. */
 public class SessionAndPushTest extends AppTest {
     private static final String REGISTRATION = "RegisterActivity > EnterPhoneFragment";
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 withdraw, J26 subscriptions, J27 certificates, J28 cards, J29 be an author, J30 FAQ, J31 about the app. */
+/** Withdraw, subscriptions, certificates, cards, be an author, FAQ, about the app. */
 public class SettingsScreensTest extends AppTest {
 
     static Activity settingsOf(String phone, String password) throws Exception {

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 settings list, J21 personal info, J23 password, J24 language, J32 log out; and the rules they rest on. */
+/** Settings list, personal info, password, language, log out; and the rules they rest on. */
 public class SettingsTest extends AppTest {
 
     /** The settings list, as the profile tab's settings entry opens it. */
