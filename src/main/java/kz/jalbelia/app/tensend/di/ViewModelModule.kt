@@ -1,5 +1,3 @@
-@file:JvmName("ViewModelModuleKt")
-
 package kz.jalbelia.app.tensend.di
 
 import kz.jalbelia.app.tensend.view.auth.RegistrationViewModel
