@@ -56,11 +56,11 @@ object HomeBindingAdapters {
 
     @JvmStatic
     @BindingAdapter("android:courseProgress")
-    fun setVisibility(process: ProgressBar, course: CourseItemDto?) {
+    fun setVisibility(progressBar: ProgressBar, course: CourseItemDto?) {
         if (course != null) {
             val currentProgress = (course.lessons_passing_count / course.lessons_count.toDouble()) * 100
 
-            process.progress = currentProgress.toInt()
+            progressBar.progress = currentProgress.toInt()
         }
     }
 
@@ -198,8 +198,8 @@ object HomeBindingAdapters {
     fun setCurrentLangIcon(imageView: ImageView, lang: String?) {
         // Anything other than "ru", including null, shows the Kazakh icon.
         val langIcon = when (lang) {
-            "kk" -> R.drawable.lang_kaz
-            "ru" -> R.drawable.lang_rus
+            AppConstants.LANGUAGE_KEY_KAZ -> R.drawable.lang_kaz
+            AppConstants.LANGUAGE_KEY_RUS -> R.drawable.lang_rus
             else -> R.drawable.lang_kaz
         }
 
@@ -211,9 +211,9 @@ object HomeBindingAdapters {
     fun setCurrentLangStr(textView: TextView, lang: String?) {
         // A null or unknown code falls back to the Kazakh label.
         val langText = when (lang) {
-            "kk" -> R.string.kaz_language
-            "ru" -> R.string.rus_language
-            "en" -> R.string.eng_language
+            AppConstants.LANGUAGE_KEY_KAZ -> R.string.kaz_language
+            AppConstants.LANGUAGE_KEY_RUS -> R.string.rus_language
+            AppConstants.LANGUAGE_KEY_ENG -> R.string.eng_language
             else -> R.string.kaz_language
         }
 

@@ -7,6 +7,7 @@ import kz.jalbelia.app.tensend.di.dbModule
 import kz.jalbelia.app.tensend.di.networkModule
 import kz.jalbelia.app.tensend.di.repositoryModule
 import kz.jalbelia.app.tensend.di.viewModelModule
+import kz.jalbelia.app.tensend.utils.AppConstants
 import kz.jalbelia.app.tensend.utils.LocaleManager
 
 import org.koin.android.ext.koin.androidContext
@@ -33,14 +34,14 @@ class TensendApp : Application() {
     }
 
     /**
-     * Runs before onCreate. Wrapping the base here with LocaleManager and "kk" makes every
+     * Runs before onCreate. Wrapping the base here with LocaleManager and Kazakh makes every
      * resource lookup through the application context use the wrapped context.
      */
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(
             LocaleManager.onAttach(
                 base,
-                "kk"
+                AppConstants.LANGUAGE_KEY_KAZ
             )
         )
     }

@@ -53,7 +53,7 @@ fun Fragment.replace(fragmentManager: FragmentManager?, toBackStack: Boolean) =
 /**
  * Shows the fragment already added under tag, or adds the given one, and hides the others.
  */
-fun FragmentManager.switch_(fragment: Fragment, tag: String) {
+fun FragmentManager.switchTo(fragment: Fragment, tag: String) {
     val existing = findFragmentByTag(tag)
     beginTransaction().apply {
         fragments.filter { it != existing }.forEach { hide(it) }

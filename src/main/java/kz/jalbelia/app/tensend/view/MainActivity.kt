@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kz.jalbelia.app.tensend.R
-import kz.jalbelia.app.tensend.utils.switch_
+import kz.jalbelia.app.tensend.utils.switchTo
 import kz.jalbelia.app.tensend.view.base.BaseActivity
 import kz.jalbelia.app.tensend.view.courses.category.CategoriesMainFragment
 import kz.jalbelia.app.tensend.view.home.HomeFragment
@@ -26,20 +26,20 @@ class MainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSelect
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_home -> {
-                // The fragment's class name is used as its tag for switch_.
-                supportFragmentManager.switch_(HomeFragment.newInstance(), HomeFragment().javaClass.name)
+                // The fragment's class name is used as its tag for switchTo.
+                supportFragmentManager.switchTo(HomeFragment.newInstance(), HomeFragment().javaClass.name)
                 return true
             }
             R.id.menu_courses -> {
-                supportFragmentManager.switch_(CategoriesMainFragment.newInstance(), CategoriesMainFragment().javaClass.name)
+                supportFragmentManager.switchTo(CategoriesMainFragment.newInstance(), CategoriesMainFragment().javaClass.name)
                 return true
             }
             R.id.menu_meditation -> {
-                supportFragmentManager.switch_(MeditationsFragment.newInstance(), MeditationsFragment().javaClass.name)
+                supportFragmentManager.switchTo(MeditationsFragment.newInstance(), MeditationsFragment().javaClass.name)
                 return true
             }
             R.id.menu_profile -> {
-                supportFragmentManager.switch_(ProfileFragment.newInstance(), ProfileFragment().javaClass.name)
+                supportFragmentManager.switchTo(ProfileFragment.newInstance(), ProfileFragment().javaClass.name)
                 return true
             }
             else -> {

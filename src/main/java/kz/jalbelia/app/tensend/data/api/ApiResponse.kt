@@ -8,6 +8,7 @@ import java.util.regex.Pattern
 
 import kz.jalbelia.app.tensend.R
 import kz.jalbelia.app.tensend.data.dvo.SessionExpired
+import kz.jalbelia.app.tensend.utils.AppConstants
 import kz.jalbelia.app.tensend.utils.helpers.ErrorHelper
 
 import org.greenrobot.eventbus.EventBus
@@ -67,7 +68,7 @@ class ApiResponse<T> {
             }
 
             // An unauthorized response means the session is no longer valid
-            if (response.code() == 401) {
+            if (response.code() == AppConstants.UNAUTHORIZED_CODE) {
                 // Posted even when the error body failed to parse.
                 EventBus.getDefault().post(
                     SessionExpired(true)

@@ -43,13 +43,13 @@ interface ApiService {
 
     /**
      * authType is inserted as one path segment under api/v1/. Retrofit URL-encodes it, so a slash
-     * becomes %2F instead of adding a segment. fcmtoken is sent as device_token.
+     * becomes %2F instead of adding a segment. fcmToken is sent as device_token.
      */
     @FormUrlEncoded
     @POST("api/v1/{auth_type}")
     fun auth(@Path("auth_type") authType: String, @Field("phone") phone: String,
              @Field("password") password: String,
-             @Field("device_token") fcmtoken: String,
+             @Field("device_token") fcmToken: String,
              @Field("platform") platform: String): LiveData<ApiResponse<UserDto>>
 
     /**
@@ -66,7 +66,7 @@ interface ApiService {
      */
     @Multipart
     @POST("api/v1/profile/avatar")
-    fun uploadProfile(@Part image: MultipartBody.Part): Call<BaseResponse>
+    fun uploadAvatar(@Part image: MultipartBody.Part): Call<BaseResponse>
 
     @FormUrlEncoded
     @POST("api/v1/code/send")
@@ -196,7 +196,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/v1/withdrawal/make")
-    fun withDrawal(@FieldMap params: kotlin.collections.Map<String, String>): LiveData<ApiResponse<BaseResponse>>
+    fun withDrawal(@FieldMap params: Map<String, String>): LiveData<ApiResponse<BaseResponse>>
 
     @GET("api/v1/subscription/types")
     fun fetchSubscriptions(): LiveData<ApiResponse<SubscriptionsResponse>>

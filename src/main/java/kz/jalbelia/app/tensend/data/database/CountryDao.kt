@@ -19,7 +19,7 @@ interface CountryDao {
      * last one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(followers: List<Country>)
+    fun insertAll(countries: List<Country>)
 
     @Query("DELETE FROM Country")
     fun removeAll()

@@ -32,8 +32,8 @@ class FcmService : FirebaseMessagingService() {
             val notification: PushNotification
             // The data map goes through JSON so Gson can bind its keys onto PushNotification
             // fields by name.
-            val our: String = gson.toJson(remoteMessage.data)
-            notification = gson.fromJson(our, PushNotification::class.java)
+            val json: String = gson.toJson(remoteMessage.data)
+            notification = gson.fromJson(json, PushNotification::class.java)
             sendNotification(notification)
         } catch (e: Exception) {
             // Any parse or display failure is only logged; that message is dropped.
@@ -47,7 +47,7 @@ class FcmService : FirebaseMessagingService() {
 
 
     private fun sendNotification(notification: PushNotification) {
-        val intId = createNotificationId()
+        val notificationId = createNotificationId()
         // All notifications share one channel; creating it again when it exists changes nothing.
         val channelId: String = "push_notification"
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -69,7 +69,7 @@ class FcmService : FirebaseMessagingService() {
             )
             notificationManager.createNotificationChannel(channel)
         }
-        notificationManager.notify(intId, notificationBuilder.build())
+        notificationManager.notify(notificationId, notificationBuilder.build())
     }
 
     /**

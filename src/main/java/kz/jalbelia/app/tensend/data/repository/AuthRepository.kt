@@ -91,7 +91,7 @@ class AuthRepository(
                     authType = authType,
                     phone = phone,
                     password = password,
-                    fcmtoken = fcmToken ?: "",
+                    fcmToken = fcmToken ?: "",
                     platform = "ANDROID"
                 )
             }

@@ -103,7 +103,7 @@ class MainRepository(private val apiService: ApiService,
         return getNetworkData(serviceCall = { apiService.startCourse(id) })
     }
 
-    fun setCursePassed(lessonId: Int?): LiveData<Resource<BaseResponse>> {
+    fun setCoursePassed(lessonId: Int?): LiveData<Resource<BaseResponse>> {
         return getNetworkData(serviceCall = { apiService.setCoursePassed(lessonId) })
     }
 
@@ -127,7 +127,7 @@ class MainRepository(private val apiService: ApiService,
         return getNetworkData(serviceCall = { apiService.fetchRatings() })
     }
 
-    fun fetchSubsriptions(): LiveData<Resource<SubscriptionsResponse>> {
+    fun fetchSubscriptions(): LiveData<Resource<SubscriptionsResponse>> {
         return getNetworkData(serviceCall = { apiService.fetchSubscriptions() })
     }
 
@@ -237,7 +237,7 @@ class MainRepository(private val apiService: ApiService,
         val resp = MutableLiveData<BaseResponse>()
         val reqFile = RequestBody.create(MediaType.parse("*/*"), file)
         val body = MultipartBody.Part.createFormData("avatar", file.name, reqFile)
-        apiService.uploadProfile(body).enqueue(object : Callback<BaseResponse?> {
+        apiService.uploadAvatar(body).enqueue(object : Callback<BaseResponse?> {
             override fun onResponse(call: Call<BaseResponse?>, response: Response<BaseResponse?>) {
                 if (response.isSuccessful) {
                     // postValue is used because it may be called from any thread.
@@ -286,11 +286,11 @@ class MainRepository(private val apiService: ApiService,
     }
 
     fun generateLangList(): List<LangItem> {
-        val kaz = LangItem("kk", R.drawable.lang_kaz, R.string.kaz_language)
-        val rus = LangItem("ru", R.drawable.lang_rus, R.string.rus_language)
+        val kaz = LangItem(AppConstants.LANGUAGE_KEY_KAZ, R.drawable.lang_kaz, R.string.kaz_language)
+        val rus = LangItem(AppConstants.LANGUAGE_KEY_RUS, R.drawable.lang_rus, R.string.rus_language)
         // These codes are the values handed to setLocale, and "kk" matches the fallback in
         // getCurrentLang.
-        val eng = LangItem("en", R.drawable.lang_kaz, R.string.eng_language)
+        val eng = LangItem(AppConstants.LANGUAGE_KEY_ENG, R.drawable.lang_kaz, R.string.eng_language)
 
         return listOf(kaz, rus, eng)
     }
@@ -314,15 +314,15 @@ class MainRepository(private val apiService: ApiService,
     /**
      * A null context makes this a no-op, so the locale stays unchanged.
      */
-    fun setLocale(ctx: Context?, localStr: String) {
+    fun setLocale(ctx: Context?, language: String) {
         if (ctx != null) {
-            LocaleManager.setLocale(ctx, localStr)
+            LocaleManager.setLocale(ctx, language)
         }
     }
 
     fun getCurrentLang(ctx: Context): String {
         // "kk" is returned when no language has been persisted yet.
-        return LocaleManager.getPersistedData(ctx, "kk")
+        return LocaleManager.getPersistedData(ctx, AppConstants.LANGUAGE_KEY_KAZ)
     }
 
     fun getMyPromoCode(): String{

@@ -11,7 +11,7 @@ import kz.jalbelia.app.tensend.utils.PasswordCheckEnum
 
 object ViewUtils {
 
-    fun statusSetter(password: String): PasswordCheckEnum =
+    fun checkPassword(password: String): PasswordCheckEnum =
         if (password.length >= 8) PasswordCheckEnum.CORRECT else PasswordCheckEnum.TOO_SHORT
 
     /**

@@ -25,7 +25,7 @@ open class BaseActivity : AppCompatActivity() {
     private val mainRepository: MainRepository by inject()
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleManager.onAttach(newBase, "kk"))
+        super.attachBaseContext(LocaleManager.onAttach(newBase, AppConstants.LANGUAGE_KEY_KAZ))
     }
 
     override fun onStart() {

@@ -83,7 +83,7 @@ class ProfileFragment : Fragment() {
     }
 
     private fun uploadAvatar(uri: Uri) {
-        viewModel.avatarUrl = uri
+        viewModel.avatarUri = uri
         val file = File(requireContext().cacheDir, "avatar.jpg")
         requireContext().contentResolver.openInputStream(uri)?.use { it.toFile(file.path) } ?: return
         viewModel.loadingStatus.postValue(Status.LOADING)

@@ -45,7 +45,7 @@ class ProfileViewModel(val repository: MainRepository) : ViewModel() {
     val loadingStatus = MutableLiveData<Status>()
     val userLiveData = MutableLiveData<UserDto>()
     val currentLangLiveData = MutableLiveData<String>()
-    var avatarUrl: Uri? = null
+    var avatarUri: Uri? = null
     val passwordCheckerLiveData = MutableLiveData<PasswordCheckerStatus>()
     val selectedCard = MutableLiveData<Card>()
     /**
@@ -82,7 +82,7 @@ class ProfileViewModel(val repository: MainRepository) : ViewModel() {
     }
 
     fun fetchSubscriptions(): LiveData<Resource<SubscriptionsResponse>> {
-        return repository.fetchSubsriptions()
+        return repository.fetchSubscriptions()
     }
 
     fun fetchCards(): LiveData<Resource<CardsResponse>> {
@@ -192,7 +192,7 @@ class ProfileViewModel(val repository: MainRepository) : ViewModel() {
                     if (user.tensend >= level.start_count && user.tensend <= level.end_count){
                         level.isSelected = true
                         if ((i+1) <= (it.lastIndex)) {
-                            countForNextLevel.postValue(((it[i+1].start_count.toDouble() - user.tensend.toDouble())).toInt())
+                            countForNextLevel.postValue(((it[i+1].start_count - user.tensend.toDouble())).toInt())
                         }
                     }
                 }

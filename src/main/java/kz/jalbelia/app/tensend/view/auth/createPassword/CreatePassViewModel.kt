@@ -45,13 +45,13 @@ class CreatePassViewModel(var repository: AuthRepository) :
     fun passwordWatcher(password: CharSequence, start: Int, before: Int, count: Int) {
         // Empty input posts nothing, so the last status stays after the field is cleared.
         if (password.isNotEmpty()) {
-            isPassCorrect.postValue(ViewUtils.statusSetter(password.toString()))
+            isPassCorrect.postValue(ViewUtils.checkPassword(password.toString()))
         }
     }
 
     fun repPasswordWatcher(password: CharSequence, start: Int, before: Int, count: Int) {
         if (password.isNotEmpty()) {
-            isRepPassCorrect.postValue(ViewUtils.statusSetter(password.toString()))
+            isRepPassCorrect.postValue(ViewUtils.checkPassword(password.toString()))
         }
     }
 

@@ -54,7 +54,7 @@ class CourseItemViewModel(val mainRepository: MainRepository) : ViewModel() {
     }
 
     fun setCoursePassed(lessonId: Int?): LiveData<Resource<BaseResponse>> {
-        return mainRepository.setCursePassed(lessonId)
+        return mainRepository.setCoursePassed(lessonId)
     }
 
     fun evaluateCourse(courseId: Int?, scale: Double?): LiveData<Resource<BaseResponse>> {
@@ -98,14 +98,14 @@ class CourseItemViewModel(val mainRepository: MainRepository) : ViewModel() {
         val current = currentLessonLiveData.value
         if (current != null){
             courseItem.value?.let { courseItem ->
-                courseItem.lessons?.let { lesson ->
+                courseItem.lessons?.let { lessons ->
                     val ended = mutableListOf<Boolean>()
-                    lesson.mapIndexed { index, item ->
+                    lessons.mapIndexed { index, item ->
                         if (item.id == current.id &&
-                            (index + 1 <= lesson.lastIndex &&
-                                    lesson[index + 1].access)){
+                            (index + 1 <= lessons.lastIndex &&
+                                    lessons[index + 1].access)){
                             map["status"] = LessonStatus.HAVE_LESSON
-                            map["lesson"] = lesson[index+1]
+                            map["lesson"] = lessons[index+1]
                         }
                         if (item.passed){
                             ended.add(true)
@@ -113,7 +113,7 @@ class CourseItemViewModel(val mainRepository: MainRepository) : ViewModel() {
                     }
                     // Checked after the scan, so LESSONS_ENDED replaces HAVE_LESSON while the
                     // "lesson" entry stays. An empty list also ends here, since both sizes are 0.
-                    if (ended.size == lesson.size){
+                    if (ended.size == lessons.size){
                         map["status"] = LessonStatus.LESSONS_ENDED
                     }
                 }
