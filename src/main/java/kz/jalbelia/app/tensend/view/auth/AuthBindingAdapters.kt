@@ -51,7 +51,7 @@ object AuthBindingAdapters {
                 if (t == -1L) {
                     isEnabled = true
                     setTextColor(res.getColor(R.color.colorPrimary))
-                    text = "${res.getString(R.string.code_resend)}"
+                    text = res.getString(R.string.code_resend)
 
                 } else {
 

@@ -43,7 +43,7 @@ class EnterPhoneFragment : BaseFragment(), EnterPhoneDelegate {
      * The adapter is lazy, so it is built on first use in initView or the fetch observer. Built
      * then, context is available and it shares viewModel.countriesList.
      */
-    private val countiesAdapter by lazy {
+    private val countriesAdapter by lazy {
         CountryCodesAdapter(viewModel.countriesList, context)
     }
 
@@ -94,7 +94,7 @@ class EnterPhoneFragment : BaseFragment(), EnterPhoneDelegate {
                                 // and then notifying is enough to refresh the spinner.
                                 viewModel.addCountries(it)
 
-                                countiesAdapter.notifyDataSetChanged()
+                                countriesAdapter.notifyDataSetChanged()
                             }
                         }
                     }
@@ -161,7 +161,7 @@ class EnterPhoneFragment : BaseFragment(), EnterPhoneDelegate {
             listOf()
         )
 
-        (requireView().findViewById<Spinner>(R.id.countrySpinner)).adapter = countiesAdapter
+        (requireView().findViewById<Spinner>(R.id.countrySpinner)).adapter = countriesAdapter
 
         // Focus only ever shows the next button. Losing focus does not hide it.
         requireView().findViewById<EditText>(R.id.etPhone)

@@ -36,7 +36,7 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
      * The adapter wraps the view model's own list instance, so refilling that list in place is
      * enough to update the spinner.
      */
-    private val countiesAdapter : CountryCodesAdapter by lazy {
+    private val countriesAdapter : CountryCodesAdapter by lazy {
         CountryCodesAdapter(viewModel.countriesList, context)
     }
 
@@ -53,13 +53,13 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
         savedInstanceState: Bundle?
     ): View? {
 
-        val v = FragmentForgotPassBinding.inflate(inflater, container, false)
-        v.delegate=this
-        v.viewModel=viewModel
-        v.lifecycleOwner=this
-        v.executePendingBindings()
+        val binding = FragmentForgotPassBinding.inflate(inflater, container, false)
+        binding.delegate=this
+        binding.viewModel=viewModel
+        binding.lifecycleOwner=this
+        binding.executePendingBindings()
 
-        return v.root
+        return binding.root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
         val inputTxt = requireView().findViewById<EditText>(R.id.etPhone)
         // The mask holds 3+3+2+2 = 10 digits, the raw length that phoneValidation() requires.
         inputTxt.setMask("([000]) [000]-[00]-[00]", emptyList())
-        requireView().findViewById<Spinner>(R.id.countrySpinner).adapter = countiesAdapter
+        requireView().findViewById<Spinner>(R.id.countrySpinner).adapter = countriesAdapter
 
         requireView().findViewById<EditText>(R.id.etPhone).requestFocus()
         activity?.let { openKeyboard(it) }
@@ -99,7 +99,7 @@ class ForgotPassFragment : BaseFragment(), NextViewDelegate{
                                 viewModel.addCountries(countries)
                                 // addCountries() refilled the list the adapter already holds, so
                                 // only a refresh is needed.
-                                countiesAdapter.notifyDataSetChanged()
+                                countriesAdapter.notifyDataSetChanged()
                             }
                         }
 

@@ -18,7 +18,7 @@ import kz.jalbelia.app.tensend.utils.helpers.ErrorCatcher
 class RegistrationViewModel(val authRepo: AuthRepository) : ViewModel(){
 
     var fieldChecked = MutableLiveData<ErrorCatcher?>()
-    var fullPhone = MutableLiveData<String>()
+    var phoneNumber = MutableLiveData<String>()
     var password = MutableLiveData<String>()
     var countryPrefix = MutableLiveData<String>()
     var loadingStatus = MutableLiveData<Status>()
@@ -39,10 +39,10 @@ class RegistrationViewModel(val authRepo: AuthRepository) : ViewModel(){
 
 
     /**
-     * Clearing the field clears fullPhone too, so validation sees the empty field.
+     * Clearing the field clears phoneNumber too, so validation sees the empty field.
      */
     fun phoneWatcher(s: CharSequence, start: Int, before: Int, count: Int) {
-        fullPhone.postValue(s.toString())
+        phoneNumber.postValue(s.toString())
     }
 
     fun onPrefixSelectItem(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
@@ -52,7 +52,7 @@ class RegistrationViewModel(val authRepo: AuthRepository) : ViewModel(){
 
     fun phoneValidation(){
         // If no phone was ever typed, nothing is posted and the screen gets no feedback.
-        fullPhone.value?.let {
+        phoneNumber.value?.let {
             if (it.rawText().length != 10)
                 fieldChecked.postValue(ErrorCatcher.PHONE_REQ)
             else {
@@ -63,7 +63,7 @@ class RegistrationViewModel(val authRepo: AuthRepository) : ViewModel(){
 
     fun phoneAndPasswordValidation(){
         var pass = password.value?:""
-        fullPhone.value?.let {
+        phoneNumber.value?.let {
             if (it.rawText().length == 10 && pass.length >= 8)
                 fieldChecked.postValue(ErrorCatcher.SUCCESS)
             else if (it.rawText().length < 10)
@@ -77,8 +77,8 @@ class RegistrationViewModel(val authRepo: AuthRepository) : ViewModel(){
     /**
      * Falls back to "+7" when no country was picked.
      */
-    fun getFullPhone()=(countryPrefix.value?.let { "$it ${fullPhone.value}" }
-            ?: "+7 ${fullPhone.value}")
+    fun getFullPhone()=(countryPrefix.value?.let { "$it ${phoneNumber.value}" }
+            ?: "+7 ${phoneNumber.value}")
 
 
     /**

@@ -16,7 +16,7 @@ import kz.jalbelia.app.tensend.utils.setImage
  */
 class CountryCodesAdapter(var itemsList : List<Country>, appContext : Context?) : BaseAdapter() {
     private val context : Context? = appContext;
-    private val inflter: LayoutInflater = LayoutInflater.from(context)
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     override fun getCount(): Int {
         return itemsList.size
@@ -42,12 +42,12 @@ class CountryCodesAdapter(var itemsList : List<Country>, appContext : Context?) 
         }
 
         // Bind on every call so recycled rows show the current item
-        val tvOperatorName: TextView = view!!.findViewById(R.id.tvCode)
-        val ivOperator: ImageView = view.findViewById(R.id.ivFlag)
+        val tvCode: TextView = view!!.findViewById(R.id.tvCode)
+        val ivFlag: ImageView = view.findViewById(R.id.ivFlag)
         // position must be in 0 until itemsList.size, or get throws.
         val item = itemsList[position]
-        tvOperatorName.text = item.phone_prefix
-        ivOperator.setImage("${item.image_path}")
+        tvCode.text = item.phone_prefix
+        ivFlag.setImage("${item.image_path}")
 
         return view
     }

@@ -33,7 +33,7 @@ import org.koin.android.ext.android.inject
 class LoginFragment: BaseFragment(), NextViewDelegate {
 
     private val viewModel by inject<RegistrationViewModel>()
-    private val countiesAdapter by lazy { CountryCodesAdapter(viewModel.countriesList, context) }
+    private val countriesAdapter by lazy { CountryCodesAdapter(viewModel.countriesList, context) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +66,7 @@ class LoginFragment: BaseFragment(), NextViewDelegate {
         // Formats input as (xxx) xxx-xx-xx.
         requireView().etPhone.setMask("([000]) [000]-[00]-[00]")
 
-        requireView().countrySpinner.adapter = countiesAdapter
+        requireView().countrySpinner.adapter = countriesAdapter
 
         // Focus goes to the phone field first so the opened keyboard types into it.
         requireView().etPhone.requestFocus()
@@ -88,7 +88,7 @@ class LoginFragment: BaseFragment(), NextViewDelegate {
                         // unchanged.
                         it.data?.countries?.let { it1 ->
                             viewModel.addCountries(it1)
-                            countiesAdapter.notifyDataSetChanged()
+                            countriesAdapter.notifyDataSetChanged()
                         }
                     }
                     // An error without a messageCode shows nothing.

@@ -35,11 +35,11 @@ class OpportunitiesAdapter(val list: List<String>) :
     /**
      * Keeps the binding so that bind only sets info on a reused row.
      */
-    data class ViewHolder(val bindig: ItemOpportunityBinding) :
-        RecyclerView.ViewHolder(bindig.root) {
+    data class ViewHolder(val binding: ItemOpportunityBinding) :
+        RecyclerView.ViewHolder(binding.root) {
 
         fun bind(info: String) {
-            bindig.info = info
+            binding.info = info
         }
 
 

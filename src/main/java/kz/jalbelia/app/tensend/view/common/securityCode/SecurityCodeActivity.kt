@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 class SecurityCodeActivity : BaseActivity(), Pinview.PinViewEventListener {
 
     private val viewModel by inject<SecurityCodeViewModel>()
-    private val sharedRef by inject<SharedPreferences>()
+    private val sharedPref by inject<SharedPreferences>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,10 +33,10 @@ class SecurityCodeActivity : BaseActivity(), Pinview.PinViewEventListener {
         val isCreate = intent.getBooleanExtra("isCreatePassword", true)
         viewModel.isCreateCodeLiveData.postValue(isCreate)
 
-        val contentView: ActivitySecurityCodeBinding =
+        val binding: ActivitySecurityCodeBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_security_code)
 
-        contentView.also {
+        binding.also {
             it.viewModel = viewModel
             it.delegate = this
             it.lifecycleOwner = this
@@ -54,8 +54,8 @@ class SecurityCodeActivity : BaseActivity(), Pinview.PinViewEventListener {
     private fun observeStates() {
         findViewById<Pinview>(R.id.pinView).requestPinEntryFocus()
         viewModel.stateLiveData.observe(this, Observer {
-            it?.let { enm ->
-                when (enm) {
+            it?.let { state ->
+                when (state) {
                     SecurityCodeEnum.CODE_FILLED -> {
                         findViewById<LinearLayout>(R.id.layout_ovals).visibleOrGone(true)
                         findViewById<TextView>(R.id.tvDesc).visibleOrGone(false)
