@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import java.io.Serializable
-
 import kotlinx.android.synthetic.main.fragment_courses.view.*
 
 import kz.jalbelia.app.tensend.data.api.dto.course.CourseItemDto
@@ -102,9 +100,7 @@ class CoursesFragment : Fragment() {
         val intent = Intent(activity, NoToolbarActivity::class.java)
 
         intent.putExtra(AppConstants.NEXT_FRAGMENT, CourseItemFragment.TAG)
-        // The cast selects the Serializable overload of putExtra. It throws if CourseItemDto is
-        // not Serializable.
-        intent.putExtra("course", course as Serializable)
+        intent.putExtra("course", course)
         startActivity(intent)
     }
 }

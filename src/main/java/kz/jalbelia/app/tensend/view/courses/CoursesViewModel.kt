@@ -36,7 +36,7 @@ class CoursesViewModel(
 
     private var loadingStatusCourses: LiveData<Status>? = null
 
-    lateinit var courseDataFractory : CourseDataSourceFactory
+    lateinit var courseDataFactory : CourseDataSourceFactory
     lateinit var coursesData : LiveData<PagedList<CourseItemDto>>
 
     val categoriesList = ArrayList<CategoryDto>()
@@ -81,12 +81,12 @@ class CoursesViewModel(
         // category_id is read at this moment, so setting it later has no effect until
         // configureCourses is called again. Observers of an earlier coursesData keep the earlier
         // list.
-        courseDataFractory = CourseDataSourceFactory(category_id, apiService, compositeDisposable)
-        coursesData = LivePagedListBuilder(courseDataFractory, config).build()
+        courseDataFactory = CourseDataSourceFactory(category_id, apiService, compositeDisposable)
+        coursesData = LivePagedListBuilder(courseDataFactory, config).build()
 
         // Follow the loading state of whichever data source is current
         loadingStatusCourses = Transformations.switchMap<CourseDataSource,
-                Status>(courseDataFractory.mutableDataSource) { it.state }
+                Status>(courseDataFactory.mutableDataSource) { it.state }
     }
 
     val isAllPressed = MutableLiveData<Boolean>(true)

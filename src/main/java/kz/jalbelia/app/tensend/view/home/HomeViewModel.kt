@@ -39,19 +39,19 @@ class HomeViewModel(
      */
     val userName = mainRepository.user.name
 
-    private val recomCourseDataFractory: RecomDataSourceFactory
+    private val recomCourseDataFactory: RecomDataSourceFactory
     private val recomCoursesData: LiveData<PagedList<CourseItemDto>>
-    private lateinit var loadingStatusCources: LiveData<Status>
+    private lateinit var loadingStatusCourses: LiveData<Status>
 
     init {
         // Pages of 10 with no placeholders, so the list size always equals the count of loaded
         // items.
         val config =
             PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()
-        recomCourseDataFractory = RecomDataSourceFactory(apiService, compositeDisposable)
-        recomCoursesData = LivePagedListBuilder(recomCourseDataFractory, config).build()
-        loadingStatusCources = Transformations.switchMap(
-            recomCourseDataFractory.mutableDataSource
+        recomCourseDataFactory = RecomDataSourceFactory(apiService, compositeDisposable)
+        recomCoursesData = LivePagedListBuilder(recomCourseDataFactory, config).build()
+        loadingStatusCourses = Transformations.switchMap(
+            recomCourseDataFactory.mutableDataSource
         ) { recommendedDataSource ->
             recommendedDataSource.state
         }
@@ -66,21 +66,21 @@ class HomeViewModel(
 
     fun retryCourses() {
         // Does nothing until the factory has created a data source.
-        recomCourseDataFractory.mutableDataSource.value?.retry()
+        recomCourseDataFactory.mutableDataSource.value?.retry()
     }
 
-    private val meditationDataFractory: MeditationDataSourceFactory
+    private val meditationDataFactory: MeditationDataSourceFactory
     private val meditationsData: LiveData<PagedList<MeditationItemDto>>
 
     init {
         val config =
             PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()
-        meditationDataFractory = MeditationDataSourceFactory(apiService, compositeDisposable)
-        meditationsData = LivePagedListBuilder(meditationDataFractory, config).build()
+        meditationDataFactory = MeditationDataSourceFactory(apiService, compositeDisposable)
+        meditationsData = LivePagedListBuilder(meditationDataFactory, config).build()
         // This replaces the value set in the first init block, since init blocks run in
         // declaration order. switchMap re-subscribes whenever the factory publishes a new source.
-        loadingStatusCources = Transformations.switchMap(
-            meditationDataFractory.mutableDataSource
+        loadingStatusCourses = Transformations.switchMap(
+            meditationDataFactory.mutableDataSource
         ) { meditationsDataSource ->
             meditationsDataSource.state
         }
@@ -90,7 +90,7 @@ class HomeViewModel(
 
 
     fun retryMeditations() {
-        meditationDataFractory.mutableDataSource.value?.retry()
+        meditationDataFactory.mutableDataSource.value?.retry()
     }
 
     override fun onCleared() {

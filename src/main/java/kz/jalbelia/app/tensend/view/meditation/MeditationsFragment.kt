@@ -55,7 +55,7 @@ class MeditationsFragment : Fragment() {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not get duplicate observers. A null list is ignored.
-        viewModel.meditationsList().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.meditationsList().observe(viewLifecycleOwner, Observer {
             it?.let { items ->
                 meditationsAdapter.submitList(items)
             }
@@ -63,7 +63,7 @@ class MeditationsFragment : Fragment() {
 
         // The data source state is copied into loadingStatus; postValue delivers it on the main
         // thread later, not right away.
-        viewModel.meditationState()?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        viewModel.meditationState()?.observe(viewLifecycleOwner, Observer {
             it?.let { state ->
                 viewModel.loadingStatus.postValue(state)
             }

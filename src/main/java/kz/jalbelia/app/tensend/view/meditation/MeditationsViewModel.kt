@@ -17,7 +17,7 @@ class MeditationsViewModel(val repository: MainRepository, val apiService: ApiSe
     ViewModel() {
     private val compositeDisposable = CompositeDisposable()
     val loadingStatus = MutableLiveData<Status>()
-    private val meditationDataFractory = MeditationDataSourceFactory(apiService, compositeDisposable)
+    private val meditationDataFactory = MeditationDataSourceFactory(apiService, compositeDisposable)
     private val meditationsData: LiveData<PagedList<MeditationItemDto>>
     private val meditationsStateLiveData: LiveData<Status>
     lateinit var firstMeditation: LiveData<MeditationItemDto?>
@@ -28,11 +28,11 @@ class MeditationsViewModel(val repository: MainRepository, val apiService: ApiSe
             .setPageSize(10)
             .setEnablePlaceholders(false)
             .build()
-        meditationsData = LivePagedListBuilder(meditationDataFractory, config).build()
+        meditationsData = LivePagedListBuilder(meditationDataFactory, config).build()
         // switchMap follows whichever data source the factory publishes last, so the state tracks
         // the current source after it is replaced.
         meditationsStateLiveData = Transformations.switchMap(
-            meditationDataFractory.mutableDataSource
+            meditationDataFactory.mutableDataSource
         ) { dataSource -> dataSource.state }
 
         // Null for a null or empty list; otherwise the first loaded item. With placeholders off,

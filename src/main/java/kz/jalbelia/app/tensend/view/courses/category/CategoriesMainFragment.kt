@@ -98,7 +98,7 @@ class CategoriesMainFragment : Fragment() {
                     viewCategories.visibleOrGone(false)
                     viewCourses.visibleOrGone(true)
                 } else {
-                    observerCategories()
+                    observeCategories()
                     viewCategories.visibleOrGone(true)
                     // In category mode viewAll always shows. In my-courses mode its visibility
                     // depends on whether the fetched list was empty.
@@ -151,7 +151,7 @@ class CategoriesMainFragment : Fragment() {
         })
     }
 
-    private fun observerCategories() {
+    private fun observeCategories() {
         viewModel.fetchCategories.observe(viewLifecycleOwner, Observer {
             it?.let { resource ->
                 viewModel.loadingStatus.postValue(resource.status)

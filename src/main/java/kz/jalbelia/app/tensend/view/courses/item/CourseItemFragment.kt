@@ -53,11 +53,11 @@ class CourseItemFragment : Fragment() {
             // Without this argument, courseId keeps whatever value the shared view model already
             // holds.
             it.getSerializable("course")?.let { course ->
-                val coursePromo = course as CourseItemDto
-                viewModel.courseId = coursePromo.id
+                val courseItem = course as CourseItemDto
+                viewModel.courseId = courseItem.id
                 // postValue applies later on the main thread, so courseItem.value may still hold
                 // the previous item right after this call.
-                viewModel.courseItem.postValue(coursePromo)
+                viewModel.courseItem.postValue(courseItem)
             }
         }
     }

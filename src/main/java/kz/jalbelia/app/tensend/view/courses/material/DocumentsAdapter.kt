@@ -20,7 +20,7 @@ ItemSelector{
 
     class ViewHolder(val itemBinding: ItemDocumentBinding)
     : RecyclerView.ViewHolder(itemBinding.root){
-        fun bindCourse(item: Document, delegate: ItemSelector){
+        fun bindDocument(item: Document, delegate: ItemSelector){
             itemBinding.docItem = item
             // The binding reports clicks to this adapter, which forwards them to onItemClick.
             itemBinding.delegate = delegate
@@ -36,7 +36,7 @@ ItemSelector{
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bindCourse(documents[position], this)
+        holder.bindDocument(documents[position], this)
     }
 
     override fun <T : Any?> onItemSelected(item: T) {

@@ -204,8 +204,8 @@ class MaterialFragment : Fragment() {
         try {
             document?.let {
                 val file = ViewUtils.getDocumentPath("${it.id}${it.type}", it.type)
-                val pdfFile = File(file)
-                if (pdfFile.exists()) {
+                val documentFile = File(file)
+                if (documentFile.exists()) {
                     context?.let { it1 -> openFile(this, file, it.type, it1) }
                 } else {
                     // Without a context the tap is ignored.
