@@ -21,7 +21,7 @@ class MyCardsFragment : Fragment(), MyCardsSelector {
     companion object {
         val TAG: String = MyCardsFragment::class.java.simpleName
 
-        @kotlin.jvm.JvmStatic
+        @JvmStatic
         fun newInstance(): MyCardsFragment {
             return MyCardsFragment()
         }
@@ -112,8 +112,7 @@ class MyCardsFragment : Fragment(), MyCardsSelector {
                 Status.SUCCESS -> {
                     it.data?.let { data ->
                         if (data.success) {
-                            val successMessage = getString(R.string.card_successfully_removed)
-                            showAlertDialog(successMessage, context)
+                            showAlertDialog(getString(R.string.card_successfully_removed), context)
                             observeCards()
                         } else {
                             showAlertDialog(getString(R.string.generic_error), context)

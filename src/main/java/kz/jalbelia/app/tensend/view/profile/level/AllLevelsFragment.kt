@@ -43,9 +43,9 @@ class AllLevelsFragment : Fragment() {
     companion object {
         val TAG: String = AllLevelsFragment::class.java.simpleName
         @JvmStatic
-        fun newInstance(level: LevelDvo) = AllLevelsFragment().apply {
+        fun newInstance(levelDvo: LevelDvo) = AllLevelsFragment().apply {
             arguments = Bundle().apply {
-                putSerializable("levels", level)
+                putSerializable("levels", levelDvo)
             }
         }
     }

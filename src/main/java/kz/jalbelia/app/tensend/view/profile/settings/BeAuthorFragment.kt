@@ -55,14 +55,14 @@ class BeAuthorFragment : Fragment() {
 
     private fun openChat() {
         val packageManager = context!!.packageManager
-        val i = Intent(Intent.ACTION_VIEW)
+        val intent = Intent(Intent.ACTION_VIEW)
 
         try {
             val url = "https://api.whatsapp.com/send?phone=$phone"
-            i.setPackage("com.whatsapp")
-            i.data = Uri.parse(url)
-            if (i.resolveActivity(packageManager) != null) {
-                context!!.startActivity(i)
+            intent.setPackage("com.whatsapp")
+            intent.data = Uri.parse(url)
+            if (intent.resolveActivity(packageManager) != null) {
+                context!!.startActivity(intent)
             }
         } catch (e: Exception) {
             e.printStackTrace()

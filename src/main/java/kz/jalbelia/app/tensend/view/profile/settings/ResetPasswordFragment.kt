@@ -120,8 +120,7 @@ class ResetPasswordFragment : Fragment() {
                             }
                         }
                         Status.SUCCESS -> {
-                            val message = getString(R.string.reset_successful)
-                            showAlertDialog(message, context)
+                            showAlertDialog(getString(R.string.reset_successful), context)
                             // The keyboard is closed before leaving the screen.
                             activity?.let { activity -> closeKeyboard(activity) }
                             activity?.onBackPressed()
